@@ -1,0 +1,43 @@
+package es.ja.chie.backoffice.model.entity.impl;
+
+import es.ja.chie.backoffice.model.audit.AuditEnabledEntity;
+import es.ja.chie.backoffice.model.entity.BaseEntity;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+/**
+ * Entidad ContratoProducto: producto de un Contrato.
+ */
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@EqualsAndHashCode(callSuper = true, of = "id")
+@Entity
+@Table(name = "BO_TCONTRATOS_PRODUCTOS")
+public class ContratoProducto extends AuditEnabledEntity implements BaseEntity<Long> {
+
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	@SequenceGenerator(name = "bo_scontratos_productos", sequenceName = "BO_SCONTRATOS_PRODUCTOS", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "bo_scontratos_productos")
+	@Column(name = "PK_CONTRATO_PRODUCTO")
+	private Long id;
+
+	@ManyToOne
+	@JoinColumn(name = "FK_CONTRATO")
+	private Contrato contrato;
+}

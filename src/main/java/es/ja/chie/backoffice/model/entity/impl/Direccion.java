@@ -11,6 +11,8 @@ import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
+import org.hibernate.envers.Audited;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -22,6 +24,7 @@ import lombok.ToString;
  */
 @EqualsAndHashCode(callSuper = true, onlyExplicitlyIncluded = true)
 @Data
+@Audited
 @Entity
 @Table(name = "BO_TDIRECCION")
 @NoArgsConstructor

@@ -20,6 +20,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 import org.hibernate.validator.constraints.Length;
+import org.hibernate.envers.Audited;
 
 import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
@@ -32,6 +33,7 @@ import lombok.experimental.FieldDefaults;
 /**
  * Entidad que representa un expediente.
  */
+@Audited
 @Entity
 @Table(name="BO_TEXPEDIENTES")
 @Getter

@@ -16,6 +16,8 @@ import javax.persistence.OneToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
+import org.hibernate.envers.Audited;
+
 import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
 import lombok.EqualsAndHashCode;
@@ -28,6 +30,7 @@ import lombok.experimental.FieldDefaults;
 /**
  * Entidad que representa los hitos producidos en una entidad.
  */
+@Audited
 @Entity
 @Table(name = "BO_THITOS_ENTIDAD")
 @Getter

@@ -16,12 +16,14 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 import org.hibernate.validator.constraints.Length;
+import org.hibernate.envers.Audited;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 
+@Audited
 @Entity
 @Table(name = "BO_TINFO_FICHEROS")
 @EqualsAndHashCode(callSuper = true, onlyExplicitlyIncluded = true)

@@ -16,11 +16,14 @@ import javax.persistence.OneToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
+import org.hibernate.envers.Audited;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 
+@Audited
 @Entity
 @Table(name = "BO_TLISTA_CANCELACIONES")
 @EqualsAndHashCode(callSuper = true, onlyExplicitlyIncluded = true)

@@ -25,10 +25,12 @@ import lombok.Setter;
 import lombok.ToString;
 
 import org.hibernate.annotations.Type;
+import org.hibernate.envers.Audited;
 
 /**
  * Entidad Mediador.
  */
+@Audited
 @Entity
 @Table(name = "BO_TMEDIADORES")
 @Data

@@ -16,6 +16,8 @@ import javax.persistence.OneToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
+import org.hibernate.envers.Audited;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -27,6 +29,7 @@ import lombok.ToString;
 /**
  * Entidad MedidaControl.
  */
+@Audited
 @Entity
 @Table(name = "BO_TMEDIDAS_CONTROL")
 @Data

@@ -16,6 +16,8 @@ import javax.persistence.OneToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
+import org.hibernate.envers.Audited;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -28,6 +30,7 @@ import lombok.ToString;
  * Entidad MedioPersonal.
  *
  */
+@Audited
 @Entity
 @Table(name = "BO_TMEDIOS_PERSONALES")
 @Data

@@ -16,6 +16,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 import org.hibernate.validator.constraints.Length;
+import org.hibernate.envers.Audited;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -26,6 +27,7 @@ import lombok.ToString;
 /**
  * CondicionesResp
  */
+@Audited
 @Entity
 @Table(name = "BO_TCONDICIONESRESP")
 @Data

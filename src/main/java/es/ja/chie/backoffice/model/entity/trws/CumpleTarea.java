@@ -23,6 +23,7 @@ import org.hibernate.annotations.ColumnDefault;
 import org.hibernate.annotations.LazyCollection;
 import org.hibernate.annotations.LazyCollectionOption;
 import org.hibernate.validator.constraints.Length;
+import org.hibernate.envers.Audited;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -33,6 +34,7 @@ import lombok.ToString;
 /**
  * CumpleTarea
  */
+@Audited
 @Entity
 @Table(name="BO_TCUMPLETAREA")
 @Data

@@ -13,6 +13,8 @@ import javax.persistence.ManyToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
+import org.hibernate.envers.Audited;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -21,6 +23,7 @@ import lombok.NoArgsConstructor;
 /**
  * TareasCondiciones: condición que se pide en una tarea de la tramitación.
  */
+@Audited
 @Entity
 @Table(name = "BO_TTAREASCONDICIONES")
 @Data

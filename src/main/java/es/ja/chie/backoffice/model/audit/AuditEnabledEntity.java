@@ -12,13 +12,18 @@ import org.hibernate.annotations.CreationTimestamp;
 import org.hibernate.annotations.UpdateTimestamp;
 import org.hibernate.envers.Audited;
 
-import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
 
 /**
  * Superclase de las entidades auditadas: estado del registro y fechas de alta
  * y de última modificación, que rellena Hibernate al insertar y al actualizar.
+ * No entra en la igualdad: las entidades se comparan por su id.
  */
-@Data
+@Getter
+@Setter
+@EqualsAndHashCode(onlyExplicitlyIncluded = true)
 @Audited
 @MappedSuperclass
 public abstract class AuditEnabledEntity implements Serializable {

@@ -33,10 +33,10 @@ public interface ExpedientesRepository extends JpaRepository<Expedientes, Long>,
 	@Query("SELECT e FROM Expedientes e where e.entidad.id = :id")
 	Expedientes findOneExpedienteByEntidad(@Param("id") Long id);
 
-	@Query("SELECT e FROM Expedientes e where e.entidad.id = :id and rownum <= 1 order by e.lastModifiedDate desc")
+	@Query(value ="SELECT * FROM  (Select * from bo_tExpedientes e where e.fk_entidad = :id order by e.last_modified_date desc) where rownum <= 1",nativeQuery = true)
 	Expedientes findOneExpedienteByEntidadAndLastModifiedDate(@Param("id") Long id);
 
-	@Query("SELECT e FROM Expedientes e where e.entidad.id = :id and e.solicitudEntidad.id IS NOT NULL and rownum <= 1 order by e.lastModifiedDate desc")
+	@Query(value ="SELECT * FROM  (Select * from bo_tExpedientes e where e.fk_entidad = :id and e.fk_solicitud IS NOT NULL order by e.last_modified_date desc) where rownum <= 1",nativeQuery = true)
 	Expedientes findOneExpedienteByEntidadAndSolicitudAndLastModifiedDate(@Param("id") Long id);
 
 	@Query(value ="SELECT * FROM  (Select * from bo_tExpedientes e where e.fk_entidad = :id and e.fk_solicitud IS NOT NULL order by e.pk_Expedientes asc) where rownum <= 1",nativeQuery = true)

@@ -20,6 +20,6 @@ public interface HitoMiembroRepository extends JpaRepository<HitoMiembro, Long>,
 	@Query("SELECT h FROM HitoMiembro h where h.administradorResponsable.id = :idAdministradorResponsable and h.estado like 'AC' ")
 	List<HitoMiembro> findHitosMiembrosActivosByIdAdministradorResponsable(@Param("idAdministradorResponsable") Long idAdministradorResponsable);
 	
-	@Query("SELECT h FROM HitoMiembro h where h.administradorResponsable.id = :idAdministradorResponsable and h.estado like 'AC' and h.tipoHito = :tipoHito and rownum <= 1 ORDER BY h.fechaHito desc ")
+	@Query(value = "SELECT * FROM (SELECT * FROM bo_tHitos_Miembros h where h.fk_administrador_responsable = :idAdministradorResponsable and h.estado like 'AC' and h.tipo_hito = :tipoHito ORDER BY h.fecha_hito desc) where rownum <= 1", nativeQuery = true)
 	HitoMiembro findHitoMiembroActivoByIdAdministradorResponsableAndTipoHito(@Param("idAdministradorResponsable") Long idAdministradorResponsable, @Param("tipoHito") String tipoHito);
 }

@@ -8,12 +8,8 @@ import es.ja.chie.backoffice.model.entity.impl.Expedientes;
 import es.ja.chie.backoffice.model.entity.impl.Persona;
 import es.ja.chie.backoffice.model.entity.impl.Solicitud;
 
-import javax.persistence.EntityManager;
-
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.jdbc.AutoConfigureTestDatabase;
-import org.springframework.boot.test.autoconfigure.orm.jpa.DataJpaTest;
 import org.springframework.context.ApplicationContext;
 import org.springframework.data.jpa.repository.JpaRepository;
 
@@ -21,18 +17,13 @@ import org.springframework.data.jpa.repository.JpaRepository;
  * J1: el contexto arranca con los 40 repositorios y un grafo de entidades
  * relacionadas se guarda y se vuelve a leer con sus campos y relaciones.
  */
-@DataJpaTest
-@AutoConfigureTestDatabase(replace = AutoConfigureTestDatabase.Replace.NONE)
-class ModelGraphTest {
+class ModelGraphTest extends RepositoryTestSupport {
 
 	@Autowired
 	ApplicationContext context;
 
 	@Autowired
 	ExpedientesRepository expedientes;
-
-	@Autowired
-	EntityManager em;
 
 	@Test
 	void arrancaConTodosLosRepositoriosYGuardaUnGrafo() {

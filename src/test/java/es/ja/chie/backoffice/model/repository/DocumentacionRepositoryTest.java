@@ -10,6 +10,8 @@ import es.ja.chie.backoffice.model.entity.impl.Fichero;
 import es.ja.chie.backoffice.model.entity.impl.InformacionFichero;
 import es.ja.chie.backoffice.model.entity.impl.VariablesDocumentacion;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -71,6 +73,8 @@ class DocumentacionRepositoryTest extends RepositoryTestSupport {
 		final VariablesDocumentacion variable = em.persist(new VariablesDocumentacion(null, expediente, "F1", "E", "V"));
 		em.persist(new VariablesDocumentacion(null, otro, "F1", "E", "V"));
 		assertThat(variables.findByExpediente(expediente.getId())).containsExactly(variable);
+		expediente.setVariablesDoc(List.of(variable));
+		assertThat(variable.toString()).contains("F1");
 
 		final EntregaVea entrega = new EntregaVea();
 		entrega.setIdExpediente(expediente.getId());

@@ -97,6 +97,11 @@ class EntidadesPersonasRepositoryTest extends RepositoryTestSupport {
 		em.persist(deOtraEntidad);
 		assertThat(representaciones.findListRepresentacionByEntidad(ultima.getId())).containsExactly(representacion);
 		assertThat(representaciones.findRepresentacionByPersona(otra.getId())).isEqualTo(representacion);
+
+		em.clear();
+		final Persona cargada = personas.findById(otra.getId()).orElseThrow();
+		em.detach(cargada);
+		assertThat(cargada.toString()).contains("22222222J");
 	}
 
 	@Test

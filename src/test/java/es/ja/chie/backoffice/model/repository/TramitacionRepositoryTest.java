@@ -56,6 +56,7 @@ class TramitacionRepositoryTest extends RepositoryTestSupport {
 		final CumpleTarea estudio2 = cumple(estudio, "ESTUDIO_DOCUMENTACION", "N");
 		assertThat(cumpleTareas.findByTareaByExpediente(conformidad.getId(), "T_CONFORMIDAD_SOLICITUD")).isSameAs(tarea);
 		assertThat(cumpleTareas.findByExpediente(conformidad.getId())).isSameAs(tarea);
+		assertThat(cumpleTareas.findByExpediente(estudio.getId())).isSameAs(estudio1);
 		assertThat(cumpleTareas.findListByTareaByExpediente(estudio.getId(), "ESTUDIO_DOCUMENTACION"))
 				.containsExactlyInAnyOrder(estudio1, estudio2);
 		assertThat(cumpleTareas.findByExpedienteFirstConditionConformidadSolicitud(conformidad.getId())).isEqualTo("S");

@@ -39,7 +39,7 @@ import lombok.experimental.FieldDefaults;
 @Getter
 @Setter
 @EqualsAndHashCode(of = "id",callSuper = true)
-@ToString(exclude = "cumpleTarea")
+@ToString(exclude = {"cumpleTarea", "variablesDoc"})
 @AllArgsConstructor
 @FieldDefaults(level=AccessLevel.PRIVATE)
 public class Expedientes extends AuditEnabledEntity implements BaseEntity<Long>{

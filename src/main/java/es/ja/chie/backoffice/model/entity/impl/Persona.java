@@ -27,7 +27,7 @@ import lombok.NoArgsConstructor;
 import lombok.ToString;
 
 @Data
-@ToString
+@ToString(exclude = "solicitudes")
 @Audited
 @Entity
 @AllArgsConstructor

@@ -14,7 +14,7 @@ public interface CumpleTareasRepository extends JpaRepository<CumpleTarea, Long>
 	CumpleTarea findByTareaByExpediente(@Param("expediente") Long expediente,
 			@Param("etiquetaTarea") String etiquetaTarea);
 
-	@Query("SELECT ct FROM CumpleTarea ct WHERE ct.expediente.id = :expediente")
+	@Query("SELECT ct FROM CumpleTarea ct WHERE ct.id = (SELECT MIN(c.id) FROM CumpleTarea c WHERE c.expediente.id = :expediente)")
 	CumpleTarea findByExpediente(@Param("expediente") Long expediente);
 
 	@Query("SELECT ct FROM CumpleTarea ct WHERE ct.expediente.id = :expediente AND ct.etiquetaTarea = :etiquetaTarea")

@@ -26,7 +26,7 @@ import org.springframework.transaction.TransactionDefinition;
 import org.springframework.transaction.support.TransactionTemplate;
 
 /**
- * J11: cada cambio confirmado deja una revisión de Envers con el usuario de
+ * Cada cambio confirmado deja una revisión de Envers con el usuario de
  * Spring Security (o "Anonimo") y el día de la operación.
  */
 @DataJpaTest

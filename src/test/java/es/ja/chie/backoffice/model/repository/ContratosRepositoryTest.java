@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J7: productos y ramos de un contrato.
+ * Productos y ramos de un contrato.
  */
 class ContratosRepositoryTest extends RepositoryTestSupport {
 

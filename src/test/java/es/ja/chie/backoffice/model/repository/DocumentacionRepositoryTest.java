@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J5: documentos permitidos, defectos, variables, entregas VEA y ficheros.
+ * Documentos permitidos, defectos, variables, entregas VEA y ficheros.
  */
 class DocumentacionRepositoryTest extends RepositoryTestSupport {
 

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J3: consultas de entidades, personas, solicitudes, representaciones, socios y mediadores.
+ * Consultas de entidades, personas, solicitudes, representaciones, socios y mediadores.
  */
 class EntidadesPersonasRepositoryTest extends RepositoryTestSupport {
 

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J2: consultas de expedientes.
+ * Consultas de expedientes.
  */
 class ExpedientesRepositoryTest extends RepositoryTestSupport {
 

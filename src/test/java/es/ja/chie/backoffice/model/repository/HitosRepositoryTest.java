@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J4: hitos de entidad y de miembro.
+ * Hitos de entidad y de miembro.
  */
 class HitosRepositoryTest extends RepositoryTestSupport {
 

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J10: lista de modificaciones de una entidad en un expediente.
+ * Lista de modificaciones de una entidad en un expediente.
  */
 class ListasRepositoryTest extends RepositoryTestSupport {
 

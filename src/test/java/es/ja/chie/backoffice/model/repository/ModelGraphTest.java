@@ -14,7 +14,7 @@ import org.springframework.context.ApplicationContext;
 import org.springframework.data.jpa.repository.JpaRepository;
 
 /**
- * J1: el contexto arranca con los 40 repositorios y un grafo de entidades
+ * El contexto arranca con los 40 repositorios y un grafo de entidades
  * relacionadas se guarda y se vuelve a leer con sus campos y relaciones.
  */
 class ModelGraphTest extends RepositoryTestSupport {

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J6: artículos de normativa y artículos de sanción activos.
+ * Artículos de normativa y artículos de sanción activos.
  */
 class NormativaSancionesRepositoryTest extends RepositoryTestSupport {
 

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J8: parámetros generales y contadores.
+ * Parámetros generales y contadores.
  */
 class ParametrosContadoresRepositoryTest extends RepositoryTestSupport {
 

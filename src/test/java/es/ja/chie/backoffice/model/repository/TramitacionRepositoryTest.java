@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J9: condiciones de las tareas y tareas cumplidas de un expediente.
+ * Condiciones de las tareas y tareas cumplidas de un expediente.
  */
 class TramitacionRepositoryTest extends RepositoryTestSupport {
 

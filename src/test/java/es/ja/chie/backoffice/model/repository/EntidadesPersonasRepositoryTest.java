@@ -102,6 +102,14 @@ class EntidadesPersonasRepositoryTest extends RepositoryTestSupport {
 		final Persona cargada = personas.findById(otra.getId()).orElseThrow();
 		em.detach(cargada);
 		assertThat(cargada.toString()).contains("22222222J");
+
+		final Solicitud segunda = new Solicitud();
+		segunda.setPersona(personas.findById(otra.getId()).orElseThrow());
+		em.persistAndFlush(segunda);
+		em.clear();
+		solicitudes.deleteById(segunda.getId());
+		em.flush();
+		assertThat(personas.findById(otra.getId())).isPresent();
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class Solicitud extends AuditEnabledEntity implements BaseEntity<Long> {
   private String solicita;
   @Column(name = "CLAVE")
   private String clave;
-  @ManyToOne(cascade = CascadeType.ALL)
+  @ManyToOne(cascade = { CascadeType.DETACH, CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH })
   @JoinColumn(name = "FK_PERSONA")
   private Persona persona;
   @OneToOne(cascade = CascadeType.ALL)
